@@ -70,7 +70,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 // For Intertial Add Finish
 
-        pdfView=(PDFView)findViewById(R.id.pdfView);
+        pdfView=findViewById(R.id.pdfView);
         Intent intent=getIntent();
         // A missing "key_position" extra falls back to 0, so the activity then opens the
         // introductory PDF.
